@@ -63,6 +63,7 @@ public class Chat {
 					p.sendMessage(Crypto.getLogo() + "This key doesn't exist: §4" + args[1]);
 					return;
 				}
+				mod.setKey(Keyboard.getKeyIndex(keybind));
 				p.sendMessage(Crypto.getLogo() + "Set keybind '" + keybind + "' to '" + mod.getName() + "'");
 			}else if(command.equalsIgnoreCase("clear")) {
 				for(int i = 0; i < 200; i++)p.sendMessage(" ");
