@@ -28,9 +28,9 @@ public class Stat implements Comparable
     /**
      * Id 0 is ignored, and unknown ids are silently skipped.
      */
-    public static void increment(int p_74507_0_) {
-        if (p_74507_0_ != 0) {
-            Stat stat = (Stat)idLookup.get(p_74507_0_);
+    public static void increment(int id) {
+        if (id != 0) {
+            Stat stat = (Stat)idLookup.get(id);
 
             if (stat != null) {
                 ++stat.pendingIncrements;
@@ -38,15 +38,15 @@ public class Stat implements Comparable
         }
     }
 
-    public static void setIndependent(int p_74510_0_, boolean p_74510_1_)
+    public static void setIndependent(int id, boolean independent)
     {
-        if (p_74510_0_ != 0)
+        if (id != 0)
         {
-            Stat stat = (Stat)idLookup.get(p_74510_0_);
+            Stat stat = (Stat)idLookup.get(id);
 
             if (stat != null)
             {
-                stat.independent = p_74510_1_;
+                stat.independent = independent;
             }
         }
     }
@@ -90,15 +90,15 @@ public class Stat implements Comparable
      * Adding to the lists runs for every construction, so repeated names land in allStats more
      * than once. allStatNames holds each key only once.
      */
-    public Stat(String p_i45001_1_, int p_i45001_2_, String p_i45001_3_)
+    public Stat(String name, int id, String nameKey)
     {
-        this.name = p_i45001_1_;
-        this.id = p_i45001_2_;
-        this.originalId = p_i45001_2_;
-        this.nameKey = p_i45001_3_;
+        this.name = name;
+        this.id = id;
+        this.originalId = id;
+        this.nameKey = nameKey;
         allStats.add(this);
-        idLookup.put(p_i45001_2_, this);
-        allStatNames.add(p_i45001_3_);
+        idLookup.put(id, this);
+        allStatNames.add(nameKey);
     }
 
     public boolean isIndependent()
@@ -149,29 +149,29 @@ public class Stat implements Comparable
         return this.id;
     }
 
-    public void setId(int p_151462_1_)
+    public void setId(int id)
     {
-        this.id = p_151462_1_;
+        this.id = id;
     }
 
     /**
      * Stats are ordered by translated nameKey, with ties broken by translated name.
      */
-    public int compareWith(Stat p_compareTo_1_)
+    public int compareWith(Stat other)
     {
-        int i = Localization.translate(this.nameKey).compareTo(Localization.translate(p_compareTo_1_.nameKey));
+        int i = Localization.translate(this.nameKey).compareTo(Localization.translate(other.nameKey));
 
         if (i == 0)
         {
-            i = Localization.translate(this.name).compareTo(Localization.translate(p_compareTo_1_.name));
+            i = Localization.translate(this.name).compareTo(Localization.translate(other.name));
         }
 
         return i;
     }
 
     @Override
-    public int compareTo(Object p_compareTo_1_)
+    public int compareTo(Object other)
     {
-        return this.compareWith((Stat)p_compareTo_1_);
+        return this.compareWith((Stat)other);
     }
 }
